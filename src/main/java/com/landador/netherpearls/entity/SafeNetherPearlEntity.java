@@ -1,0 +1,181 @@
+package com.landador.netherpearls.entity;
+
+import com.landador.netherpearls.EventSubscriber;
+import com.landador.netherpearls.init.ModEntityTypes;
+import com.landador.netherpearls.init.ModItems;
+import com.landador.netherpearls.world.teleporter.TeleportContext;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ProjectileItemEntity;
+import net.minecraft.item.Item;
+import net.minecraft.network.IPacket;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Behaves like NetherPearlEntity, but queues with safe=true and an optional block taken from the
+ * item's tag, so the landing spot is prepared.
+ */
+public class SafeNetherPearlEntity extends ProjectileItemEntity 
+{
+    private static final RegistryKey<World> OVERWORLD = RegistryKey.func_240903_a_(Registry.field_239699_ae_, DimensionType.field_242710_a);
+    private static final RegistryKey<World> NETHER = RegistryKey.func_240903_a_(Registry.field_239699_ae_, DimensionType.field_242711_b);
+    
+    public SafeNetherPearlEntity(World world, LivingEntity livingEntity) 
+    {
+        super(ModEntityTypes.SAFE_NETHER_PEARL.get(), livingEntity, world);
+    }
+    
+    public SafeNetherPearlEntity(EntityType<? extends SafeNetherPearlEntity> entityType, World world) 
+    {
+        super(entityType, world);
+    }
+
+    
+    @Override
+    protected Item func_213885_i()
+    {
+        return ModItems.SAFE_NETHER_PEARL.get();
+    }
+
+    
+    @Override
+    @Nonnull
+    public IPacket<?> func_213297_N() 
+    {
+        // The superclass packet is discarded in favour of Forge's spawning packet for this
+        // mod-registered type.
+        super.func_213297_N();
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+
+    
+    @Override
+    protected void func_213868_a(EntityRayTraceResult entityRayTraceResult) 
+    {
+        super.func_213868_a(entityRayTraceResult);
+        // The hit is credited to the pearl and its thrower at zero damage.
+        entityRayTraceResult.func_216348_a().func_70097_a(DamageSource.func_76356_a(this, func_234616_v_()), 0.0F);
+    }
+    
+    @Override
+    protected void func_70227_a(RayTraceResult rayTraceResult) 
+    {
+        super.func_70227_a(rayTraceResult);
+        
+        Entity entity = this.func_234616_v_();
+        for (int i = 0; i < 32; i++) 
+        {
+            this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, this.func_226277_ct_(),
+            this.func_226278_cu_() + this.field_70146_Z.nextDouble() * 2.0D, this.func_226281_cx_(),
+            this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
+        }
+
+        // A teleport is queued only for a ServerPlayerEntity thrower when this guard passes.
+        // Removal at the end happens regardless.
+        if (!this.field_70170_p.field_72995_K && this.func_70089_S() && entity instanceof ServerPlayerEntity) 
+        {
+            ServerPlayerEntity player = (ServerPlayerEntity) entity;
+            
+            if (player.field_71135_a.func_147298_b().func_150724_d() && player.field_70170_p == this.field_70170_p && !player.func_70608_bn() && entity.func_184218_aH()) 
+            {
+                entity.func_184210_p();
+            }
+                
+            // Only the overworld and nether keys match. In any other dimension destWorld stays
+            // null and nothing is queued.
+            RegistryKey<World> currentDimension = player.func_130014_f_().func_234923_W_();
+            ServerWorld destWorld = null;
+			BlockPos pos = null;
+            
+            // Nether coordinates are scaled by 8 relative to the overworld
+            if (currentDimension == OVERWORLD)
+            {
+                destWorld = player.func_184102_h().func_71218_a(NETHER);
+                // Overworld to nether multiplies x and z by 8: x=100 becomes 800, and y is
+                // unchanged.
+                pos = new BlockPos(this.func_226277_ct_() * 8.0D, this.func_226278_cu_(), this.func_226281_cx_() * 8.0D);
+            }
+
+            else if (currentDimension == NETHER)
+            {
+                destWorld = player.func_184102_h().func_71218_a(OVERWORLD);
+                // Nether to overworld divides x and z by 8 and floors them: x=100 becomes block
+                // 12.
+                pos = new BlockPos(this.func_226277_ct_() / 8.0D, this.func_226278_cu_(), this.func_226281_cx_() / 8.0D);
+            }
+            
+            if (destWorld != null) 
+            {
+                String tag = null;
+                // The block id comes from the "block" string tag of the pearl's item stack.
+                // Without that tag, the block stays null.
+                if (this.func_184543_l().func_196082_o().func_74764_b("block")) 
+                {
+                    tag = this.func_184543_l().func_196082_o().func_74779_i("block");
+                }
+                    
+                // safe=true makes EventSubscriber write this block below the arrival spot and
+                // clear the two spaces above. A null block is passed through unchanged.
+                TeleportContext context = new TeleportContext(destWorld, player, pos, tag != null ? ForgeRegistries.BLOCKS.getValue(new ResourceLocation(tag)) : null, true);
+				EventSubscriber.stagedTeleports.add(context);
+            }
+        }
+
+        // The pearl is removed on every impact.
+        this.func_70106_y();
+    }
+    
+    @Override
+    public void func_70071_h_() 
+    {
+        Entity entity = this.func_234616_v_();
+        
+        // If the thrower is a player failing func_70089_S, the pearl is removed instead of
+        // ticking.
+        if (entity instanceof PlayerEntity && !entity.func_70089_S()) 
+        {
+            this.func_70106_y();
+        }
+        
+        else 
+        {
+            super.func_70071_h_();
+        }
+    }
+    
+    @Nullable
+    @Override
+    public Entity changeDimension(ServerWorld world, ITeleporter teleporter) 
+    {
+        Entity entity = this.func_234616_v_();
+        // When moving to a different dimension than the thrower's, func_212361_a is given null
+        // first.
+        if (entity != null && entity.field_70170_p.func_234923_W_() != world.func_234923_W_()) 
+        {
+            this.func_212361_a((Entity)null);
+        }
+
+        return super.changeDimension(world, teleporter);
+    }
+}
