@@ -1,0 +1,23 @@
+// Stand-in.
+package net.minecraft.item;
+
+import net.minecraft.nbt.CompoundNBT;
+
+public class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack(null, 0);
+	private final Item item;
+	private int count;
+	private CompoundNBT tag;
+
+	public ItemStack(Item item) { this(item, 1); }
+
+	public ItemStack(Item item, int count) {
+		this.item = item;
+		this.count = count;
+	}
+
+	public Item func_77973_b() { return item; }
+	public int func_190916_E() { return count; }
+	public void func_190918_g(int amount) { count -= amount; }
+	public CompoundNBT func_196082_o() { return tag == null ? tag = new CompoundNBT() : tag; }
+}

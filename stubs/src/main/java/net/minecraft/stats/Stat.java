@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.stats;
+
+public class Stat<T> {
+}
