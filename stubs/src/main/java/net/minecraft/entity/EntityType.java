@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: keeps no size or factory.
 package net.minecraft.entity;
 
 public class EntityType<T extends Entity> extends net.minecraftforge.registries.ForgeRegistryEntry<EntityType<?>> {

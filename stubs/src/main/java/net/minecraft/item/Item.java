@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: keeps no stack size or tab.
 package net.minecraft.item;
 
 import java.util.*;
