@@ -35,7 +35,7 @@ public class Example {
 				player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
 	}
 
-	// The host setup that the tests reuse: a level with a stone floor, a player on it, a throw, a landing.
+	// The host setup that the tests reuse.
 	public static ServerWorld level(MinecraftServer server, ResourceLocation dimension) {
 		ServerWorld level = new ServerWorld(server, RegistryKey.func_240903_a_(Registry.field_239699_ae_, dimension));
 		for (int i = 0; i < 4096; i++) {

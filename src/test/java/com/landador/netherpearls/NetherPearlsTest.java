@@ -132,7 +132,7 @@ class NetherPearlsTest {
 		assertSame(Blocks.field_150350_a, nether.func_180495_p(new BlockPos(4, y + 1, z)).func_177230_c());
 	}
 
-	// Read as the game reads the data file: through the serializer that its type names.
+	// Read as the game reads the data file.
 	private static SpecialRecipe recipe() {
 		ResourceLocation type = new ResourceLocation("netherpearls:safe_nether_pearl");
 		return (SpecialRecipe) ForgeRegistries.RECIPE_SERIALIZERS.getValue(type).func_199425_a_(type, new JsonObject());

@@ -35,7 +35,6 @@ public abstract class ProjectileItemEntity extends Entity {
 		dz = Math.cos(yaw * degree) * Math.cos(pitch * degree) * velocity;
 	}
 
-	// Hits while still where the tick started, as the game does.
 	public void func_70071_h_() {
 		double x = func_226277_ct_(), y = func_226278_cu_(), z = func_226281_cx_();
 		for (int i = 1; i <= 10; i++) {
