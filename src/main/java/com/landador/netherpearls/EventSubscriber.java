@@ -52,9 +52,12 @@ public class EventSubscriber
 
         if (context.getSafe()) 
         {
-            // Safe pearls put the context's block under the arrival spot and air in the two spaces
-            // above, leaving a two-high gap to stand in.
-            context.getDestWorld().func_180501_a(context.getTeleportPos(), context.getBlock().func_176223_P(), 2);
+            // Safe pearls put the context's block, if any, under the arrival spot and air in the two
+            // spaces above, leaving a two-high gap to stand in.
+            if (context.getBlock() != null)
+            {
+                context.getDestWorld().func_180501_a(context.getTeleportPos(), context.getBlock().func_176223_P(), 2);
+            }
             for (int i = 1; i <= 2; i++) 
             {
                 context.getDestWorld().func_180501_a(context.getTeleportPos().func_177971_a(new Vector3i(0, i, 0)),

@@ -130,6 +130,9 @@ class NetherPearlsTest {
 		assertSame(Blocks.field_150343_Z, nether.func_180495_p(new BlockPos(4, y - 1, z)).func_177230_c());
 		assertSame(Blocks.field_150350_a, nether.func_180495_p(new BlockPos(4, y, z)).func_177230_c());
 		assertSame(Blocks.field_150350_a, nether.func_180495_p(new BlockPos(4, y + 1, z)).func_177230_c());
+		ServerPlayerEntity untagged = Example.player(overworld, ModItems.SAFE_NETHER_PEARL.get());
+		Example.land(Example.use(untagged));
+		assertSame(nether, untagged.field_70170_p);
 	}
 
 	// Read as the game reads the data file.
