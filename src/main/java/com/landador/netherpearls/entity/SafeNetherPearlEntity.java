@@ -173,7 +173,7 @@ public class SafeNetherPearlEntity extends ProjectileItemEntity
         // first.
         if (entity != null && entity.field_70170_p.func_234923_W_() != world.func_234923_W_()) 
         {
-            this.func_212361_a((Entity)null);
+            this.func_212361_a(null);
         }
 
         return super.changeDimension(world, teleporter);

@@ -29,7 +29,7 @@ public class SafeNetherPearlItem extends ModItem {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity playerEntity, Hand hand) {
 		ItemStack itemstack = playerEntity.func_184586_b(hand);
-		world.func_184148_a((PlayerEntity) null, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(),
+		world.func_184148_a(null, playerEntity.func_226277_ct_(), playerEntity.func_226278_cu_(),
 				playerEntity.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F,
 				0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		playerEntity.func_184811_cZ().func_185145_a(this, 20);
