@@ -127,8 +127,7 @@ public class NetherPearlEntity extends ProjectileItemEntity
             {
                 // A null block with safe=false tells EventSubscriber to place nothing at the
                 // destination.
-                TeleportContext context = new TeleportContext(destWorld, player, pos, null, false);
-				EventSubscriber.stagedTeleports.add(context);
+				EventSubscriber.stagedTeleports.add(new TeleportContext(destWorld, player, pos, null, false));
             }
         }
         

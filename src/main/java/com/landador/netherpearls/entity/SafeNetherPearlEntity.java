@@ -8,7 +8,6 @@ import com.landador.netherpearls.world.teleporter.TeleportContext;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -137,8 +136,7 @@ public class SafeNetherPearlEntity extends ProjectileItemEntity
                     
                 // safe=true makes EventSubscriber write this block below the arrival spot and
                 // clear the two spaces above. A null block is passed through unchanged.
-                TeleportContext context = new TeleportContext(destWorld, player, pos, tag != null ? ForgeRegistries.BLOCKS.getValue(new ResourceLocation(tag)) : null, true);
-				EventSubscriber.stagedTeleports.add(context);
+				EventSubscriber.stagedTeleports.add(new TeleportContext(destWorld, player, pos, tag != null ? ForgeRegistries.BLOCKS.getValue(new ResourceLocation(tag)) : null, true));
             }
         }
 

@@ -63,7 +63,6 @@ public class SafeNetherPearlItem extends ModItem {
 		// The "block" key must match the one written in SafeNetherPearlRecipe.assemble.
 		ResourceLocation loc = new ResourceLocation(nbt.func_74779_i("block"));
 		// The result is the "contained.block" text, a space, and the block's name, all in gold.
-		ITextComponent textComponent = (new TranslationTextComponent("contained.block")).func_240702_b_(" ").func_230529_a_(ForgeRegistries.BLOCKS.getValue(loc).func_235333_g_()).func_240699_a_(TextFormatting.GOLD);
-		tooltip.add(textComponent);
+		tooltip.add(new TranslationTextComponent("contained.block").func_240702_b_(" ").func_230529_a_(ForgeRegistries.BLOCKS.getValue(loc).func_235333_g_()).func_240699_a_(TextFormatting.GOLD));
 	}
 }
