@@ -34,14 +34,14 @@ public class SafeNetherPearlItem extends ModItem {
 				0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		playerEntity.func_184811_cZ().func_185145_a(this, 20);
 		if (!world.field_72995_K) {
-			SafeNetherPearlEntity netherPearlEntity = new SafeNetherPearlEntity(world, playerEntity);
+			SafeNetherPearlEntity safeNetherPearlEntity = new SafeNetherPearlEntity(world, playerEntity);
 
 			// Handed over before the count drops, so the entity is given the stack while it still
 			// carries the "block" entry set by the recipe.
-			netherPearlEntity.func_213884_b(itemstack);
-			netherPearlEntity.func_234612_a_(playerEntity, playerEntity.field_70125_A, playerEntity.field_70177_z,
+			safeNetherPearlEntity.func_213884_b(itemstack);
+			safeNetherPearlEntity.func_234612_a_(playerEntity, playerEntity.field_70125_A, playerEntity.field_70177_z,
 					0.0F, 1.5F, 1.0F);
-			world.func_217376_c(netherPearlEntity);
+			world.func_217376_c(safeNetherPearlEntity);
 		}
 
 		playerEntity.func_71029_a(Stats.field_75929_E.func_199076_b(this));

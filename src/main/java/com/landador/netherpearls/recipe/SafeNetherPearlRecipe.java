@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
  * read from JSON.
  */
 public class SafeNetherPearlRecipe extends SpecialRecipe {
-	public static final SafeNetherPearlRecipe.SafeNetherPearlSerializer SERIALIZER = new SafeNetherPearlRecipe.SafeNetherPearlSerializer();
+	public static final SafeNetherPearlSerializer SERIALIZER = new SafeNetherPearlSerializer();
 
 	// Crafting grid slots: pearl in the centre, block below it, nether wart above and at the sides
 	private static final int PEARL_INDEX = 4;
@@ -30,7 +30,7 @@ public class SafeNetherPearlRecipe extends SpecialRecipe {
 	 * Slot index is row times 3 plus column, so 7 is row 2, column 1 (7 / 3 = 2, 7 % 3 = 1), and
 	 * 1, 3, 5 are top, left and right.
 	 */
-	private static final int[] WART_INDICIES = { 1, 3, 5 };
+	private static final int[] WART_INDICES = { 1, 3, 5 };
 
 	public SafeNetherPearlRecipe(ResourceLocation id) {
 		super(id);
@@ -40,13 +40,13 @@ public class SafeNetherPearlRecipe extends SpecialRecipe {
 	 * Slots 0, 2, 6 and 8 are not inspected.
 	 */
 	public boolean matches(CraftingInventory inv, World world) {
-		ItemStack stack = inv.func_70301_a(PEARL_INDEX);
-		ItemStack stack2 = inv.func_70301_a(BLOCK_INDEX);
+		ItemStack pearlStack = inv.func_70301_a(PEARL_INDEX);
+		ItemStack blockStack = inv.func_70301_a(BLOCK_INDEX);
 
-		if (stack.func_77973_b() == ModItems.NETHER_PEARL.get() && stack2.func_77973_b() instanceof BlockItem) {
+		if (pearlStack.func_77973_b() == ModItems.NETHER_PEARL.get() && blockStack.func_77973_b() instanceof BlockItem) {
 			int count = 0;
 			for (int i = 0; i < 3; i++) {
-				if (inv.func_70301_a(WART_INDICIES[i]).func_77973_b() == Items.field_151075_bm) {
+				if (inv.func_70301_a(WART_INDICES[i]).func_77973_b() == Items.field_151075_bm) {
 					count++;
 				}
 			}
@@ -58,10 +58,10 @@ public class SafeNetherPearlRecipe extends SpecialRecipe {
 	}
 
 	public ItemStack assemble(CraftingInventory inv) {
-		ItemStack stack = inv.func_70301_a(BLOCK_INDEX);
-		if (stack.func_77973_b() instanceof BlockItem) {
+		ItemStack blockStack = inv.func_70301_a(BLOCK_INDEX);
+		if (blockStack.func_77973_b() instanceof BlockItem) {
 			ItemStack result= new ItemStack(ModItems.SAFE_NETHER_PEARL.get());
-			Block block = ((BlockItem) stack.func_77973_b()).func_179223_d();
+			Block block = ((BlockItem) blockStack.func_77973_b()).func_179223_d();
 			CompoundNBT nbt = result.func_196082_o();
 			nbt.func_74778_a("block", block.getRegistryName().toString());
 
