@@ -45,13 +45,13 @@ public class SafeNetherPearlRecipe extends SpecialRecipe {
 
 		if (pearlStack.func_77973_b() == ModItems.NETHER_PEARL.get() && blockStack.func_77973_b() instanceof BlockItem) {
 			int count = 0;
-			for (int i = 0; i < 3; i++) {
+			for (int i = 0; i < WART_INDICES.length; i++) {
 				if (inv.func_70301_a(WART_INDICES[i]).func_77973_b() == Items.field_151075_bm) {
 					count++;
 				}
 			}
 			// All three wart slots must hold nether wart.
-			return count == 3;
+			return count == WART_INDICES.length;
 		}
 
 		return false;
